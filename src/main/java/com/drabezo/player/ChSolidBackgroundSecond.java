@@ -1,0 +1,26 @@
+package com.drabezo.player;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded solid fill with no outline, built by getIns() as a background.
+ */
+class ChSolidBackgroundSecond extends GradientDrawable
+{
+final ViewHolderAdapter viewHolderAdapter;
+
+ChSolidBackgroundSecond(ViewHolderAdapter viewHolderAdapterParam){
+super();
+this.viewHolderAdapter = viewHolderAdapterParam;
+}
+
+/**
+ * dim is the corner radius in pixels; returns this same drawable.
+ */
+public GradientDrawable getIns(int dim,int cor)
+{
+setCornerRadius(dim);
+setColor(cor);
+return this;			
+}
+}

@@ -1,0 +1,18 @@
+package com.drabezo.player;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * The subclass keeps the HashMap<String,Object> type argument for Firebase's generic getValue().
+ */
+class ChStringMapIndicator extends GenericTypeIndicator<HashMap<String,Object>>
+{
+final ViewHolderAdapter viewHolderAdapter;
+
+ChStringMapIndicator(ViewHolderAdapter viewHolderAdapterParam){
+super();
+this.viewHolderAdapter = viewHolderAdapterParam;
+}
+}

@@ -1,0 +1,27 @@
+package com.drabezo.player;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Rounded fill with an outline for the options dialog's edit button.
+ */
+class DaStrokedBackground extends GradientDrawable
+{
+final CxEditDialogClickListener cxEditDialogClickListener;
+
+DaStrokedBackground(CxEditDialogClickListener cxEditDialogClickListenerParam){
+super();
+this.cxEditDialogClickListener = cxEditDialogClickListenerParam;
+}
+
+/**
+ * size is the stroke width and norm the stroke color; returns this same drawable.
+ */
+public GradientDrawable getIns(int dim,int size,int norm,int cor)
+{
+setCornerRadius(dim);
+setStroke(size,norm);
+setColor(cor);
+return this;			
+}
+}
