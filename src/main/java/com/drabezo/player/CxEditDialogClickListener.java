@@ -35,7 +35,7 @@ _dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 _dialog.setView(_view_dialog);
 
 LinearLayout linear1 = (LinearLayout)_view_dialog.findViewById(R.id.linear1);
-linear1.setBackground(new DaPanelBackground(this).getIns((int)10, (int)0, (int)0, Color.WHITE));
+linear1.setBackground(new DaStrokedBackground(this).getIns((int)10, (int)0, (int)0, Color.WHITE));
 
 TextView textview1 = (TextView)_view_dialog.findViewById(R.id.textview1);
 TextView textview2 = (TextView)_view_dialog.findViewById(R.id.textview2);
@@ -52,12 +52,12 @@ edit.setBackground(new DaStrokedBackground(this).getIns((int)10, (int)0, (int)0,
 edit.setOnClickListener(new EditEntryDialogClickListener(this,_position,_dialog));
 
 LinearLayout delete = (LinearLayout)_view_dialog.findViewById(R.id.button2);
-delete.setBackground(new DaSolidBackground(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
+delete.setBackground(new DaStrokedBackground(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
 delete.setOnClickListener(new DeleteEntryClickListener(this,_position,_dialog));
 
 LinearLayout cancel = (LinearLayout)_view_dialog.findViewById(R.id.button3);
-cancel.setBackground(new CornerStrokeDrawable(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
-cancel.setOnClickListener(new DismissClickListener(this,_dialog));
+cancel.setBackground(new CornerStrokeDrawable().getIns((int)10, (int)0, (int)0, (int)0xFF212121));
+cancel.setOnClickListener(new DismissClickListener(_dialog));
 _dialog.setCancelable(true);
 _dialog.show();
 }

@@ -1,0 +1,71 @@
+package com.drabezo.player;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+
+/**
+ * One row per saved entry: its decrypted name, a click that plays it and an options control.
+ */
+class EntryListAdapter extends BaseAdapter
+{
+final MainActivity activity;
+
+EntryListAdapter(MainActivity activityParam){
+this.activity = activityParam;
+}
+
+@Override
+public int getCount()
+{
+return activity.listMap.size();
+}
+
+@Override
+public HashMap<String,Object> getItem(int _index)
+{
+return activity.listMap.get(_index);
+}
+
+@Override
+public long getItemId(int _index)
+{
+return _index;
+}
+
+/**
+ * The decrypted value under _key, or "" when the key is missing or the value does not decrypt.
+ */
+String _decrypt(int _position, String _key)
+{
+try {
+if (activity.listMap.get(_position).containsKey(_key)) {
+return CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", activity.listMap.get(_position).get(_key).toString());
+}
+} catch (GeneralSecurityException e) {}
+return "";
+}
+
+@Override
+public View getView(final int _position, View _v, ViewGroup _container)
+{
+View _view = _v;
+if (_view == null) {
+_view = activity.getLayoutInflater().inflate(R.layout.entry, _container, false);
+}
+LinearLayout linear1 = (LinearLayout)_view.findViewById(R.id.linear1);
+TextView textview1 = (TextView)_view.findViewById(R.id.textview1);
+ImageView imageview1 = (ImageView)_view.findViewById(R.id.imageview1);
+linear1.setBackground(new CxStrokedBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
+textview1.setText(_decrypt(_position, "title"));
+linear1.setOnClickListener(new PlayEntryClickListener(this, _position));
+imageview1.setOnClickListener(new CxEditDialogClickListener(this, _position));
+return _view;
+}
+}

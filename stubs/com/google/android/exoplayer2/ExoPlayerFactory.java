@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer 2 (not served here): player factory.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+public final class ExoPlayerFactory {
+  public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector) {
+    return new SimpleExoPlayer();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Realtime Database (not served here): the error handed to onCancelled.
+package com.google.firebase.database;
+
+public class DatabaseError {
+}
