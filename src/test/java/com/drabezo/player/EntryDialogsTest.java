@@ -86,7 +86,9 @@ public class EntryDialogsTest {
         assertFalse(edit.isShowing());
         String saved = dados().getString("lista", "");
         assertFalse(saved.contains("Sports") || saved.contains("Agent/1") || saved.contains("k=v"));
-        Map<?, ?> first = new Gson().fromJson(saved, List.class).size() == 2 ? (Map<?, ?>) new Gson().fromJson(saved, List.class).get(0) : null;
+        List<?> list = new Gson().fromJson(saved, List.class);
+        assertEquals(2, list.size());
+        Map<?, ?> first = (Map<?, ?>) list.get(0);
         assertEquals("Sports", CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) first.get("title")));
         assertEquals("Agent/1", CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) first.get("user")));
         shadowOf((ListView) main.findViewById(R.id.listview1)).populateItems();
