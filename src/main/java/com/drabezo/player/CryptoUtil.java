@@ -1,5 +1,6 @@
 package com.drabezo.player;
 
+import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -50,6 +51,20 @@ throw new GeneralSecurityException("too short");
 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 cipher.init(Cipher.DECRYPT_MODE, secretKey(key), new GCMParameterSpec(128, bytes, 0, IV_LENGTH));
 return new String(cipher.doFinal(bytes, IV_LENGTH, bytes.length - IV_LENGTH), StandardCharsets.UTF_8);
+}
+
+/**
+ * This install's own key: made at random the first time and kept under "key" in the given private
+ * settings, so the app itself holds no key.
+ */
+public static String installKey(SharedPreferences _settings)
+{
+if (!_settings.contains("key")) {
+byte[] bytes = new byte[32];
+new SecureRandom().nextBytes(bytes);
+_settings.edit().putString("key", Base64.encodeToString(bytes, Base64.NO_WRAP)).commit();
+}
+return _settings.getString("key", "");
 }
 
 private static SecretKeySpec secretKey(String key) throws GeneralSecurityException

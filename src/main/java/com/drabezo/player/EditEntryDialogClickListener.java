@@ -60,9 +60,9 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
    // listMap.get throws if _pos is no longer a valid index, for example after an entry was
    // removed.
    if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("title")) {
-    // Stored values are encrypted strings, decrypted here with the same fixed key as the other
+    // Stored values are encrypted strings, decrypted here with this install's key, as the other
     // four fields.
-    edittext1.setText(CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("title").toString()));
+    edittext1.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("title").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
@@ -73,7 +73,7 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
   // Same rule as the name field: an absent key or a failed decrypt leaves the field empty.
   try {
    if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("url")) {
-    edittext2.setText(CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("url").toString()));
+    edittext2.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("url").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
@@ -83,7 +83,7 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
   edittext3.setHint("User-Agent");
   try {
    if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("user")) {
-    edittext3.setText(CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("user").toString()));
+    edittext3.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("user").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
@@ -93,7 +93,7 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
   edittext4.setHint("Referer Code");
   try {
    if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("referer")) {
-    edittext4.setText(CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("referer").toString()));
+    edittext4.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("referer").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
@@ -103,7 +103,7 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
   edittext5.setHint("Cookie Code");
   try {
    if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("cookie")) {
-    edittext5.setText(CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("cookie").toString()));
+    edittext5.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("cookie").toString()));
    }
   } catch (GeneralSecurityException e) {}
 

@@ -46,7 +46,7 @@ String _decrypt(int _position, String _key)
 {
 try {
 if (activity.listMap.get(_position).containsKey(_key)) {
-return CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", activity.listMap.get(_position).get(_key).toString());
+return CryptoUtil.decrypt(activity.crypto_key, activity.listMap.get(_position).get(_key).toString());
 }
 } catch (GeneralSecurityException e) {}
 return "";

@@ -26,6 +26,10 @@ SharedPreferences dados;
  */
 Intent it = new Intent();
 String update_link = "";
+/**
+ * This install's own key for the stored entries.
+ */
+String crypto_key;
 ListView listview1;
 TextView textview1;
 TextView button1;
@@ -43,6 +47,7 @@ if (getIntent().hasExtra("lista")) {
 listMap = (ArrayList<HashMap<String,Object>>)getIntent().getSerializableExtra("lista");
 }
 dados = getSharedPreferences("dados", Activity.MODE_PRIVATE);
+crypto_key = CryptoUtil.installKey(dados);
 listview1.setAdapter(new EntryListAdapter(this));
 button1.setOnClickListener(new AddEntryClickListener(this));
 FirebaseDatabase.getInstance().getReference("update").addChildEventListener(new ViewHolderAdapter(this));

@@ -40,11 +40,11 @@ public void onClick(View _view)
 EntryListAdapter _adapter = editEntryDialogClickListener.cxEditDialogClickListener.entryListAdapter;
 HashMap<String,Object> _item = _adapter.activity.listMap.get((int) _pos);
 try {
-_item.put("title", CryptoUtil.encrypt("YOUR_ENCRYPTION_KEY", edittext1.getText().toString()));
-_item.put("url", CryptoUtil.encrypt("YOUR_ENCRYPTION_KEY", edittext2.getText().toString()));
-_item.put("user", CryptoUtil.encrypt("YOUR_ENCRYPTION_KEY", edittext3.getText().toString()));
-_item.put("referer", CryptoUtil.encrypt("YOUR_ENCRYPTION_KEY", edittext4.getText().toString()));
-_item.put("cookie", CryptoUtil.encrypt("YOUR_ENCRYPTION_KEY", edittext5.getText().toString()));
+_item.put("title", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext1.getText().toString()));
+_item.put("url", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext2.getText().toString()));
+_item.put("user", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext3.getText().toString()));
+_item.put("referer", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext4.getText().toString()));
+_item.put("cookie", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext5.getText().toString()));
 } catch (GeneralSecurityException e) {}
 _adapter.activity.dados.edit().putString("lista", new Gson().toJson(_adapter.activity.listMap)).commit();
 _adapter.notifyDataSetChanged();

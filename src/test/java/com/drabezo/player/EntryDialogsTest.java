@@ -3,6 +3,7 @@ package com.drabezo.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.ListView;
 
 import com.google.gson.Gson;
 
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -89,8 +91,9 @@ public class EntryDialogsTest {
         List<?> list = new Gson().fromJson(saved, List.class);
         assertEquals(2, list.size());
         Map<?, ?> first = (Map<?, ?>) list.get(0);
-        assertEquals("Sports", CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) first.get("title")));
-        assertEquals("Agent/1", CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) first.get("user")));
+        assertEquals("Sports", CryptoUtil.decrypt(main.crypto_key, (String) first.get("title")));
+        assertEquals("Agent/1", CryptoUtil.decrypt(main.crypto_key, (String) first.get("user")));
+        assertThrows(GeneralSecurityException.class, () -> CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) first.get("url")));
         shadowOf((ListView) main.findViewById(R.id.listview1)).populateItems();
         assertEquals("Sports", MainActivityTest.name(main, 0).getText().toString());
     }
@@ -103,7 +106,7 @@ public class EntryDialogsTest {
 
         assertFalse(edit.isShowing());
         assertFalse(dados().contains("lista"));
-        assertEquals("News", CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) main.listMap.get(0).get("title")));
+        assertEquals("News", CryptoUtil.decrypt(main.crypto_key, (String) main.listMap.get(0).get("title")));
     }
 
     @Test
@@ -112,7 +115,7 @@ public class EntryDialogsTest {
 
         List<?> saved = new Gson().fromJson(dados().getString("lista", ""), List.class);
         assertEquals(1, saved.size());
-        assertEquals("Other", CryptoUtil.decrypt("YOUR_ENCRYPTION_KEY", (String) ((Map<?, ?>) saved.get(0)).get("title")));
+        assertEquals("Other", CryptoUtil.decrypt(main.crypto_key, (String) ((Map<?, ?>) saved.get(0)).get("title")));
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertFalse(options.isShowing());

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -26,7 +27,7 @@ public class MainActivityTest {
     static HashMap<String, Object> entry(String... keysAndValues) throws Exception {
         HashMap<String, Object> entry = new HashMap<>();
         for (int n = 0; n < keysAndValues.length; n += 2) {
-            entry.put(keysAndValues[n], CryptoUtil.encrypt("YOUR_ENCRYPTION_KEY", keysAndValues[n + 1]));
+            entry.put(keysAndValues[n], CryptoUtil.encrypt(CryptoUtil.installKey(RuntimeEnvironment.getApplication().getSharedPreferences("dados", 0)), keysAndValues[n + 1]));
         }
         return entry;
     }
