@@ -19,8 +19,8 @@ this.viewHolderAdapter = viewHolderAdapterParam;
 public void onClick(View v)
 {
 // Reuses the activity's shared Intent; action and data are overwritten, other fields carry over.
-viewHolderAdapter.activity.it.setAction(Intent.ACTION_VIEW);
-viewHolderAdapter.activity.it.setData(Uri.parse(viewHolderAdapter.activity.update_link));
-viewHolderAdapter.activity.startActivity(viewHolderAdapter.activity.it);
+viewHolderAdapter.activity.intent.setAction(Intent.ACTION_VIEW);
+viewHolderAdapter.activity.intent.setData(Uri.parse(viewHolderAdapter.activity.update_link));
+viewHolderAdapter.activity.startActivity(viewHolderAdapter.activity.intent);
 }
 }

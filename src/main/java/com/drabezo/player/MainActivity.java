@@ -24,7 +24,7 @@ SharedPreferences dados;
 /**
  * Shared by the update bar's click, which sets its action and data each time.
  */
-Intent it = new Intent();
+Intent intent = new Intent();
 String update_link = "";
 /**
  * This install's own key for the stored entries.

@@ -22,7 +22,7 @@ ArrayList<HashMap<String,Object>> listMap = new ArrayList<>();
 /**
  * Shared by the update check: it goes to MainActivity, or to the update link on a click.
  */
-Intent i = new Intent();
+Intent intent = new Intent();
 String update_link = "";
 TextView button1;
 

@@ -15,11 +15,11 @@ class UpdateLinkClickListenerO implements View.OnClickListener
 
                 @Override
                 public void onClick(View view) {
-                    // The shared intent i on this$0 is reused, so each click resets its action and
+                    // The activity's shared intent is reused, so each click resets its action and
                     // data before starting it.
-                    listener.this$0.i.setAction(Intent.ACTION_VIEW);
-                    listener.this$0.i.setData(Uri.parse(listener.this$0.update_link));
-                    listener.this$0.startActivity(listener.this$0.i);
+                    listener.activity.intent.setAction(Intent.ACTION_VIEW);
+                    listener.activity.intent.setData(Uri.parse(listener.activity.update_link));
+                    listener.activity.startActivity(listener.activity.intent);
                     
                 }
 

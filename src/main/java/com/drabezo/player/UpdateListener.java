@@ -14,10 +14,10 @@ import java.util.HashMap;
  */
 class UpdateListener implements ValueEventListener
 {
-final SplashActivity this$0;
+final SplashActivity activity;
 
 UpdateListener(SplashActivity splashActivity) {
-this.this$0 = splashActivity;
+this.activity = splashActivity;
 }
 
 @Override
@@ -25,15 +25,15 @@ public void onDataChange(DataSnapshot _dataSnapshot)
 {
 String _version = "";
 try {
-_version = this$0.getPackageManager().getPackageInfo(this$0.getPackageName(), 0).versionName;
+_version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
 } catch (PackageManager.NameNotFoundException e) {}
 for (DataSnapshot _data : _dataSnapshot.getChildren()) {
 HashMap<String,Object> _map = _data.getValue(new ValueMapTypeIndicator());
 if (!_version.equals(String.valueOf(_map.get("version")))) {
-this$0.update_link = String.valueOf(_map.get("link"));
-this$0.button1.setBackground(new RoundCornerDrawable().getIns((int)30, (int)0xFF212121));
-this$0.button1.setOnClickListener(new UpdateLinkClickListener(this));
-this$0.button1.setVisibility(android.view.View.VISIBLE);
+activity.update_link = String.valueOf(_map.get("link"));
+activity.button1.setBackground(new RoundCornerDrawable().getIns((int)30, (int)0xFF212121));
+activity.button1.setOnClickListener(new UpdateLinkClickListener(this));
+activity.button1.setVisibility(android.view.View.VISIBLE);
 return;
 }
 }
@@ -48,9 +48,9 @@ _openMain();
 
 private void _openMain()
 {
-this$0.i.setClass(this$0, MainActivity.class);
-this$0.i.putExtra("lista", this$0.listMap);
-this$0.startActivity(this$0.i);
-this$0.finish();
+activity.intent.setClass(activity, MainActivity.class);
+activity.intent.putExtra("lista", activity.listMap);
+activity.startActivity(activity.intent);
+activity.finish();
 }
 }
