@@ -7,11 +7,11 @@ import android.graphics.drawable.GradientDrawable;
  */
 class ChSolidBackground extends GradientDrawable
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChSolidBackground(ViewHolderAdapter viewHolderAdapterParam){
+ChSolidBackground(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 
 /**

@@ -7,11 +7,11 @@ import android.graphics.drawable.GradientDrawable;
  */
 class ChSolidBackgroundAlt extends GradientDrawable
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChSolidBackgroundAlt(ViewHolderAdapter viewHolderAdapterParam){
+ChSolidBackgroundAlt(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 
 /**

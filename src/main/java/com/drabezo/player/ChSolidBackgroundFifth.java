@@ -7,11 +7,11 @@ import android.graphics.drawable.GradientDrawable;
  */
 class ChSolidBackgroundFifth extends GradientDrawable
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChSolidBackgroundFifth(ViewHolderAdapter viewHolderAdapterParam){
+ChSolidBackgroundFifth(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 
 /**

@@ -7,11 +7,11 @@ import android.graphics.drawable.GradientDrawable;
  */
 class ChSolidBackgroundFourth extends GradientDrawable
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChSolidBackgroundFourth(ViewHolderAdapter viewHolderAdapterParam){
+ChSolidBackgroundFourth(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 
 /**

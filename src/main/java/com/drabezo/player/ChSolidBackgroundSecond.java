@@ -7,11 +7,11 @@ import android.graphics.drawable.GradientDrawable;
  */
 class ChSolidBackgroundSecond extends GradientDrawable
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChSolidBackgroundSecond(ViewHolderAdapter viewHolderAdapterParam){
+ChSolidBackgroundSecond(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 
 /**

@@ -9,10 +9,10 @@ import java.util.HashMap;
  */
 class ChStringMapIndicator extends GenericTypeIndicator<HashMap<String,Object>>
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChStringMapIndicator(ViewHolderAdapter viewHolderAdapterParam){
+ChStringMapIndicator(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 }

@@ -9,10 +9,10 @@ import java.util.HashMap;
  */
 class ChStringMapIndicatorAlt extends GenericTypeIndicator<HashMap<String,Object>>
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChStringMapIndicatorAlt(ViewHolderAdapter viewHolderAdapterParam){
+ChStringMapIndicatorAlt(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 }

@@ -9,10 +9,10 @@ import java.util.HashMap;
  */
 class ChStringMapIndicatorSecond extends GenericTypeIndicator<HashMap<String,Object>>
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChStringMapIndicatorSecond(ViewHolderAdapter viewHolderAdapterParam){
+ChStringMapIndicatorSecond(UpdateChildListener updateChildListenerParam){
 super();
-this.viewHolderAdapter = viewHolderAdapterParam;
+this.updateChildListener = updateChildListenerParam;
 }
 }

@@ -9,18 +9,18 @@ import android.view.View;
  */
 class ChUpdateLinkClickListenerSecond implements View.OnClickListener
 {
-final ViewHolderAdapter viewHolderAdapter;
+final UpdateChildListener updateChildListener;
 
-ChUpdateLinkClickListenerSecond(ViewHolderAdapter viewHolderAdapterParam){
-this.viewHolderAdapter = viewHolderAdapterParam;
+ChUpdateLinkClickListenerSecond(UpdateChildListener updateChildListenerParam){
+this.updateChildListener = updateChildListenerParam;
 }
 
 @Override
 public void onClick(View v)
 {
 // Reuses the activity's shared Intent, so action and data must be set on every click.
-viewHolderAdapter.activity.intent.setAction(Intent.ACTION_VIEW);
-viewHolderAdapter.activity.intent.setData(Uri.parse(viewHolderAdapter.activity.update_link));
-viewHolderAdapter.activity.startActivity(viewHolderAdapter.activity.intent);
+updateChildListener.activity.intent.setAction(Intent.ACTION_VIEW);
+updateChildListener.activity.intent.setData(Uri.parse(updateChildListener.activity.update_link));
+updateChildListener.activity.startActivity(updateChildListener.activity.intent);
 }
 }

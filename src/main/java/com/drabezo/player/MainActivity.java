@@ -50,7 +50,7 @@ dados = getSharedPreferences("dados", Activity.MODE_PRIVATE);
 crypto_key = CryptoUtil.installKey(dados);
 listview1.setAdapter(new EntryListAdapter(this));
 button1.setOnClickListener(new AddEntryClickListener(this));
-FirebaseDatabase.getInstance().getReference("update").addChildEventListener(new ViewHolderAdapter(this));
+FirebaseDatabase.getInstance().getReference("update").addChildEventListener(new UpdateChildListener(this));
 }
 
 /**

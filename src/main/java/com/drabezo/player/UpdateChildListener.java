@@ -13,18 +13,18 @@ import java.util.HashMap;
  * Watches the "update" node while the entries screen is open and shows its update bar when a
  * child names another version.
  */
-class ViewHolderAdapter implements ChildEventListener
+class UpdateChildListener implements ChildEventListener
 {
 final MainActivity activity;
 
-ViewHolderAdapter(MainActivity activityParam){
+UpdateChildListener(MainActivity activityParam){
 this.activity = activityParam;
 }
 
 @Override
-public void onChildAdded(DataSnapshot _param1, String _param2)
+public void onChildAdded(DataSnapshot _dataSnapshot, String _previousChildName)
 {
-HashMap<String,Object> _childValue = _param1.getValue(new ChStringMapIndicator(this));
+HashMap<String,Object> _childValue = _dataSnapshot.getValue(new ChStringMapIndicator(this));
 String _version = "";
 try {
 _version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
@@ -38,23 +38,23 @@ activity.textview1.setVisibility(View.VISIBLE);
 }
 
 @Override
-public void onChildChanged(DataSnapshot _param1, String _param2)
+public void onChildChanged(DataSnapshot _dataSnapshot, String _previousChildName)
 {
-onChildAdded(_param1, _param2);
+onChildAdded(_dataSnapshot, _previousChildName);
 }
 
 @Override
-public void onChildMoved(DataSnapshot _param1, String _param2)
-{
-}
-
-@Override
-public void onChildRemoved(DataSnapshot _param1)
+public void onChildMoved(DataSnapshot _dataSnapshot, String _previousChildName)
 {
 }
 
 @Override
-public void onCancelled(DatabaseError _param1)
+public void onChildRemoved(DataSnapshot _dataSnapshot)
+{
+}
+
+@Override
+public void onCancelled(DatabaseError _databaseError)
 {
 }
 }
