@@ -12,31 +12,31 @@ import com.google.gson.Gson;
  */
 class DeleteEntryClickListener implements View.OnClickListener
 {
-final CxEditDialogClickListener cxEditDialogClickListener;
+final EntryOptionsClickListener entryOptionsClickListener;
 
 private final int _pos;
-private final AlertDialog del_dialog;
-DeleteEntryClickListener(CxEditDialogClickListener cxEditDialogClickListenerParam, int _posParam, AlertDialog _dialogParam){
-this.cxEditDialogClickListener = cxEditDialogClickListenerParam;
+private final AlertDialog options_dialog;
+DeleteEntryClickListener(EntryOptionsClickListener entryOptionsClickListenerParam, int _posParam, AlertDialog _dialogParam){
+this.entryOptionsClickListener = entryOptionsClickListenerParam;
 this._pos = _posParam;
-this.del_dialog = _dialogParam;
+this.options_dialog = _dialogParam;
 }
 
 @Override
 public void onClick(View _view)
 {
 // The int cast selects remove(int index) rather than remove(Object).
-cxEditDialogClickListener.entryListAdapter.activity.listMap.remove((int) _pos);
+entryOptionsClickListener.entryListAdapter.activity.listMap.remove((int) _pos);
 // Persist the updated list and restart from the splash screen
-cxEditDialogClickListener.entryListAdapter.activity.dados.edit().putString("lista", new Gson().toJson(cxEditDialogClickListener.entryListAdapter.activity.listMap)).commit();
+entryOptionsClickListener.entryListAdapter.activity.dados.edit().putString("lista", new Gson().toJson(entryOptionsClickListener.entryListAdapter.activity.listMap)).commit();
 {
 // commit() above writes synchronously, so the saved list is on disk before the splash starts.
-Intent intent = new Intent(cxEditDialogClickListener.entryListAdapter.activity, SplashActivity.class);
-cxEditDialogClickListener.entryListAdapter.activity.startActivity(intent);
-Animatoo.animateFade(cxEditDialogClickListener.entryListAdapter.activity);
+Intent intent = new Intent(entryOptionsClickListener.entryListAdapter.activity, SplashActivity.class);
+entryOptionsClickListener.entryListAdapter.activity.startActivity(intent);
+Animatoo.animateFade(entryOptionsClickListener.entryListAdapter.activity);
 }
 // The dialog is dismissed before finish() so it does not outlive its activity's window.
-del_dialog.dismiss();
-cxEditDialogClickListener.entryListAdapter.activity.finish();
+options_dialog.dismiss();
+entryOptionsClickListener.entryListAdapter.activity.finish();
 }
 }

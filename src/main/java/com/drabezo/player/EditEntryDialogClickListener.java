@@ -15,25 +15,25 @@ import java.security.GeneralSecurityException;
  */
 class EditEntryDialogClickListener implements View.OnClickListener
 {
- final CxEditDialogClickListener cxEditDialogClickListener;
+ final EntryOptionsClickListener entryOptionsClickListener;
 
 private final int _pos;
 /**
  * This is the options dialog; it is closed only after the edit dialog is showing.
  */
-private final AlertDialog del_dialog;
-EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListenerParam, int _posParam, AlertDialog _dialogParam){
- this.cxEditDialogClickListener = cxEditDialogClickListenerParam;
+private final AlertDialog options_dialog;
+EditEntryDialogClickListener(EntryOptionsClickListener entryOptionsClickListenerParam, int _posParam, AlertDialog _dialogParam){
+ this.entryOptionsClickListener = entryOptionsClickListenerParam;
  this._pos = _posParam;
- this.del_dialog = _dialogParam;
+ this.options_dialog = _dialogParam;
  }
 
  @Override
  public void onClick(View _view)
  {
-  AlertDialog.Builder _builder = new AlertDialog.Builder(cxEditDialogClickListener.entryListAdapter.activity);
+  AlertDialog.Builder _builder = new AlertDialog.Builder(entryOptionsClickListener.entryListAdapter.activity);
   AlertDialog _dialog = _builder.create();
-  View _view_dialog = cxEditDialogClickListener.entryListAdapter.activity.getLayoutInflater().inflate(R.layout.edit_dialog, null);
+  View _view_dialog = entryOptionsClickListener.entryListAdapter.activity.getLayoutInflater().inflate(R.layout.edit_dialog, null);
   // A transparent window lets the rounded corners of the panel show.
   _dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
   _dialog.setView(_view_dialog);
@@ -46,64 +46,64 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
   TextView textview3 = (TextView)_view_dialog.findViewById(R.id.textview3);
   textview1.setText("Add a direct link ");
   // Each call loads fonts/alfont.ttf from assets again, and that file must exist there.
-  textview1.setTypeface(Typeface.createFromAsset(cxEditDialogClickListener.entryListAdapter.activity.getAssets(),"fonts/alfont.ttf"),Typeface.BOLD);
-  textview2.setTypeface(Typeface.createFromAsset(cxEditDialogClickListener.entryListAdapter.activity.getAssets(),"fonts/alfont.ttf"),Typeface.BOLD);
-  textview3.setTypeface(Typeface.createFromAsset(cxEditDialogClickListener.entryListAdapter.activity.getAssets(),"fonts/alfont.ttf"),Typeface.BOLD);
+  textview1.setTypeface(Typeface.createFromAsset(entryOptionsClickListener.entryListAdapter.activity.getAssets(),"fonts/alfont.ttf"),Typeface.BOLD);
+  textview2.setTypeface(Typeface.createFromAsset(entryOptionsClickListener.entryListAdapter.activity.getAssets(),"fonts/alfont.ttf"),Typeface.BOLD);
+  textview3.setTypeface(Typeface.createFromAsset(entryOptionsClickListener.entryListAdapter.activity.getAssets(),"fonts/alfont.ttf"),Typeface.BOLD);
 
   // Prefill each field with the decrypted value of the selected entry
   EditText edittext1 = (EditText)_view_dialog.findViewById(R.id.edittext1);
-  cxEditDialogClickListener.entryListAdapter.activity._EnableType(edittext1);
+  entryOptionsClickListener.entryListAdapter.activity._EnableType(edittext1);
   edittext1.setHint("Name");
   edittext1.setBackground(new EditEntryTitleBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
   // A missing key or a failed decrypt leaves the field blank, so only its hint shows.
   try {
    // listMap.get throws if _pos is no longer a valid index, for example after an entry was
    // removed.
-   if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("title")) {
+   if (entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("title")) {
     // Stored values are encrypted strings, decrypted here with this install's key, as the other
     // four fields.
-    edittext1.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("title").toString()));
+    edittext1.setText(CryptoUtil.decrypt(entryOptionsClickListener.entryListAdapter.activity.crypto_key, entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("title").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
   EditText edittext2 = (EditText)_view_dialog.findViewById(R.id.edittext2);
-  cxEditDialogClickListener.entryListAdapter.activity._EnableType(edittext2);
+  entryOptionsClickListener.entryListAdapter.activity._EnableType(edittext2);
   edittext2.setHint("Url Link (M3U,M3U8,TS,MP4...)");
   edittext2.setBackground(new EditEntryUrlBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
   // Same rule as the name field: an absent key or a failed decrypt leaves the field empty.
   try {
-   if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("url")) {
-    edittext2.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("url").toString()));
+   if (entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("url")) {
+    edittext2.setText(CryptoUtil.decrypt(entryOptionsClickListener.entryListAdapter.activity.crypto_key, entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("url").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
   EditText edittext3 = (EditText)_view_dialog.findViewById(R.id.edittext3);
-  cxEditDialogClickListener.entryListAdapter.activity._EnableType(edittext3);
+  entryOptionsClickListener.entryListAdapter.activity._EnableType(edittext3);
   edittext3.setBackground(new EditEntryUserBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
   edittext3.setHint("User-Agent");
   try {
-   if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("user")) {
-    edittext3.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("user").toString()));
+   if (entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("user")) {
+    edittext3.setText(CryptoUtil.decrypt(entryOptionsClickListener.entryListAdapter.activity.crypto_key, entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("user").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
   EditText edittext4 = (EditText)_view_dialog.findViewById(R.id.edittext4);
-  cxEditDialogClickListener.entryListAdapter.activity._EnableType(edittext4);
+  entryOptionsClickListener.entryListAdapter.activity._EnableType(edittext4);
   edittext4.setBackground(new EditEntryRefererBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
   edittext4.setHint("Referer Code");
   try {
-   if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("referer")) {
-    edittext4.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("referer").toString()));
+   if (entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("referer")) {
+    edittext4.setText(CryptoUtil.decrypt(entryOptionsClickListener.entryListAdapter.activity.crypto_key, entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("referer").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
   EditText edittext5 = (EditText)_view_dialog.findViewById(R.id.edittext5);
-  cxEditDialogClickListener.entryListAdapter.activity._EnableType(edittext5);
+  entryOptionsClickListener.entryListAdapter.activity._EnableType(edittext5);
   edittext5.setBackground(new EditEntryCookieBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
   edittext5.setHint("Cookie Code");
   try {
-   if (cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("cookie")) {
-    edittext5.setText(CryptoUtil.decrypt(cxEditDialogClickListener.entryListAdapter.activity.crypto_key, cxEditDialogClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("cookie").toString()));
+   if (entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).containsKey("cookie")) {
+    edittext5.setText(CryptoUtil.decrypt(entryOptionsClickListener.entryListAdapter.activity.crypto_key, entryOptionsClickListener.entryListAdapter.activity.listMap.get((int) _pos).get("cookie").toString()));
    }
   } catch (GeneralSecurityException e) {}
 
@@ -120,6 +120,6 @@ EditEntryDialogClickListener(CxEditDialogClickListener cxEditDialogClickListener
    _dialog.setCancelable(true);
    _dialog.show();
    // Closing the options dialog last keeps one dialog on screen at every moment.
-   del_dialog.dismiss();
+   options_dialog.dismiss();
   }
   }

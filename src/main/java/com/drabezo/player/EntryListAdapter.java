@@ -62,10 +62,10 @@ _view = activity.getLayoutInflater().inflate(R.layout.entry, _container, false);
 LinearLayout linear1 = (LinearLayout)_view.findViewById(R.id.linear1);
 TextView textview1 = (TextView)_view.findViewById(R.id.textview1);
 ImageView imageview1 = (ImageView)_view.findViewById(R.id.imageview1);
-linear1.setBackground(new CxStrokedBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
+linear1.setBackground(new EntryStrokedBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
 textview1.setText(_decrypt(_position, "title"));
 linear1.setOnClickListener(new PlayEntryClickListener(this, _position));
-imageview1.setOnClickListener(new CxEditDialogClickListener(this, _position));
+imageview1.setOnClickListener(new EntryOptionsClickListener(this, _position));
 return _view;
 }
 }

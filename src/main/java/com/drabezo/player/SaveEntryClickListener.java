@@ -37,7 +37,7 @@ this.dialog = _dialogParam;
 @Override
 public void onClick(View _view)
 {
-EntryListAdapter _adapter = editEntryDialogClickListener.cxEditDialogClickListener.entryListAdapter;
+EntryListAdapter _adapter = editEntryDialogClickListener.entryOptionsClickListener.entryListAdapter;
 HashMap<String,Object> _item = _adapter.activity.listMap.get((int) _pos);
 try {
 _item.put("title", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext1.getText().toString()));

@@ -5,11 +5,11 @@ import android.graphics.drawable.GradientDrawable;
 /**
  * Rounded fill with an outline for list rows, built by getIns().
  */
-class CxStrokedBackgroundAlt extends GradientDrawable
+class EntryStrokedBackground extends GradientDrawable
 {
 final EntryListAdapter entryListAdapter;
 
-CxStrokedBackgroundAlt(EntryListAdapter entryListAdapterParam){
+EntryStrokedBackground(EntryListAdapter entryListAdapterParam){
 super();
 this.entryListAdapter = entryListAdapterParam;
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Shows the edit, delete and cancel options for the list entry at _position.
  */
-class CxEditDialogClickListener implements View.OnClickListener
+class EntryOptionsClickListener implements View.OnClickListener
 {
 final EntryListAdapter entryListAdapter;
 
@@ -18,7 +18,7 @@ final EntryListAdapter entryListAdapter;
  * Captured when the listener is built and not refreshed if listMap changes afterwards.
  */
 private final int _position;
-CxEditDialogClickListener(EntryListAdapter entryListAdapterParam,int _posParam){
+EntryOptionsClickListener(EntryListAdapter entryListAdapterParam,int _posParam){
 this.entryListAdapter = entryListAdapterParam;
 this._position = _posParam;
 }
@@ -35,7 +35,7 @@ _dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 _dialog.setView(_view_dialog);
 
 LinearLayout linear1 = (LinearLayout)_view_dialog.findViewById(R.id.linear1);
-linear1.setBackground(new DaStrokedBackground(this).getIns((int)10, (int)0, (int)0, Color.WHITE));
+linear1.setBackground(new OptionsStrokedBackground(this).getIns((int)10, (int)0, (int)0, Color.WHITE));
 
 TextView textview1 = (TextView)_view_dialog.findViewById(R.id.textview1);
 TextView textview2 = (TextView)_view_dialog.findViewById(R.id.textview2);
@@ -47,12 +47,12 @@ ImageView imageview2 = (ImageView)_view_dialog.findViewById(R.id.imageview2);
 ImageView imageview4 = (ImageView)_view_dialog.findViewById(R.id.imageview4);
 
 LinearLayout edit = (LinearLayout)_view_dialog.findViewById(R.id.button1);
-edit.setBackground(new DaStrokedBackground(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
+edit.setBackground(new OptionsStrokedBackground(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
 // Edit and delete both receive the position and this dialog, so each can close it itself.
 edit.setOnClickListener(new EditEntryDialogClickListener(this,_position,_dialog));
 
 LinearLayout delete = (LinearLayout)_view_dialog.findViewById(R.id.button2);
-delete.setBackground(new DaStrokedBackground(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
+delete.setBackground(new OptionsStrokedBackground(this).getIns((int)10, (int)0, (int)0, (int)0xFF212121));
 delete.setOnClickListener(new DeleteEntryClickListener(this,_position,_dialog));
 
 LinearLayout cancel = (LinearLayout)_view_dialog.findViewById(R.id.button3);

@@ -3,15 +3,15 @@ package com.drabezo.player;
 import android.graphics.drawable.GradientDrawable;
 
 /**
- * Rounded fill with an outline for the options dialog's edit button.
+ * Rounded fill with an outline for the options dialog's panel and buttons.
  */
-class DaStrokedBackground extends GradientDrawable
+class OptionsStrokedBackground extends GradientDrawable
 {
-final CxEditDialogClickListener cxEditDialogClickListener;
+final EntryOptionsClickListener entryOptionsClickListener;
 
-DaStrokedBackground(CxEditDialogClickListener cxEditDialogClickListenerParam){
+OptionsStrokedBackground(EntryOptionsClickListener entryOptionsClickListenerParam){
 super();
-this.cxEditDialogClickListener = cxEditDialogClickListenerParam;
+this.entryOptionsClickListener = entryOptionsClickListenerParam;
 }
 
 /**
