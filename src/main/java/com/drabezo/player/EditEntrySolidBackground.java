@@ -15,12 +15,12 @@ this.editEntryDialogClickListener = editEntryDialogClickListenerParam;
 }
 
 /**
- * A is the corner radius in pixels and B the ARGB fill color; returns this instance.
+ * dim is the corner radius in pixels and cor the ARGB fill color; returns this instance.
  */
-public GradientDrawable getIns(int A,int B)
+public GradientDrawable getIns(int dim,int cor)
 {
-setCornerRadius(A);
-setColor(B);
+setCornerRadius(dim);
+setColor(cor);
 return this;			
 }
 }
