@@ -25,16 +25,13 @@ this.options_dialog = _dialogParam;
 @Override
 public void onClick(View _view)
 {
-// The int cast selects remove(int index) rather than remove(Object).
-entryOptionsClickListener.entryListAdapter.activity.listMap.remove((int) _pos);
+entryOptionsClickListener.entryListAdapter.activity.listMap.remove(_pos);
 // Persist the updated list and restart from the splash screen
 entryOptionsClickListener.entryListAdapter.activity.dados.edit().putString("lista", new Gson().toJson(entryOptionsClickListener.entryListAdapter.activity.listMap)).commit();
-{
 // commit() above writes synchronously, so the saved list is on disk before the splash starts.
 Intent intent = new Intent(entryOptionsClickListener.entryListAdapter.activity, SplashActivity.class);
 entryOptionsClickListener.entryListAdapter.activity.startActivity(intent);
 Animatoo.animateFade(entryOptionsClickListener.entryListAdapter.activity);
-}
 // The dialog is dismissed before finish() so it does not outlive its activity's window.
 options_dialog.dismiss();
 entryOptionsClickListener.entryListAdapter.activity.finish();

@@ -1,5 +1,6 @@
 package com.drabezo.player;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -53,16 +54,15 @@ return "";
 }
 
 @Override
-public View getView(final int _position, View _v, ViewGroup _container)
+public View getView(final int _position, View _view, ViewGroup _container)
 {
-View _view = _v;
 if (_view == null) {
 _view = activity.getLayoutInflater().inflate(R.layout.entry, _container, false);
 }
-LinearLayout linear1 = (LinearLayout)_view.findViewById(R.id.linear1);
-TextView textview1 = (TextView)_view.findViewById(R.id.textview1);
-ImageView imageview1 = (ImageView)_view.findViewById(R.id.imageview1);
-linear1.setBackground(new EntryStrokedBackground(this).getIns((int)15, (int)2, (int)0xFFBDBDBD, (int)0xFFFFFFFF));
+LinearLayout linear1 = _view.findViewById(R.id.linear1);
+TextView textview1 = _view.findViewById(R.id.textview1);
+ImageView imageview1 = _view.findViewById(R.id.imageview1);
+linear1.setBackground(new EntryStrokedBackground(this).getIns(15, 2, 0xFFBDBDBD, Color.WHITE));
 textview1.setText(_decrypt(_position, "title"));
 linear1.setOnClickListener(new PlayEntryClickListener(this, _position));
 imageview1.setOnClickListener(new EntryOptionsClickListener(this, _position));

@@ -31,8 +31,8 @@ protected void onCreate(Bundle _savedInstanceState)
 {
 super.onCreate(_savedInstanceState);
 setContentView(R.layout.exoplayer);
-playerview1 = (PlayerView)findViewById(R.id.playerview1);
-progressbar1 = (ProgressBar)findViewById(R.id.progressbar1);
+playerview1 = findViewById(R.id.playerview1);
+progressbar1 = findViewById(R.id.progressbar1);
 String _url = getIntent().getStringExtra("url");
 String _user = getIntent().getStringExtra("user");
 String _referer = getIntent().getStringExtra("referer");

@@ -40,9 +40,9 @@ protected void onCreate(Bundle _savedInstanceState)
 {
 super.onCreate(_savedInstanceState);
 setContentView(R.layout.main);
-listview1 = (ListView)findViewById(R.id.listview1);
-textview1 = (TextView)findViewById(R.id.textview1);
-button1 = (TextView)findViewById(R.id.button1);
+listview1 = findViewById(R.id.listview1);
+textview1 = findViewById(R.id.textview1);
+button1 = findViewById(R.id.button1);
 if (getIntent().hasExtra("lista")) {
 listMap = (ArrayList<HashMap<String,Object>>)getIntent().getSerializableExtra("lista");
 }

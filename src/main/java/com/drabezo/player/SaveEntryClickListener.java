@@ -38,7 +38,7 @@ this.dialog = _dialogParam;
 public void onClick(View _view)
 {
 EntryListAdapter _adapter = editEntryDialogClickListener.entryOptionsClickListener.entryListAdapter;
-HashMap<String,Object> _item = _adapter.activity.listMap.get((int) _pos);
+HashMap<String,Object> _item = _adapter.activity.listMap.get(_pos);
 try {
 _item.put("title", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext1.getText().toString()));
 _item.put("url", CryptoUtil.encrypt(_adapter.activity.crypto_key, edittext2.getText().toString()));

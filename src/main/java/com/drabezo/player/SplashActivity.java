@@ -31,7 +31,7 @@ protected void onCreate(Bundle _savedInstanceState)
 {
 super.onCreate(_savedInstanceState);
 setContentView(R.layout.splash);
-button1 = (TextView)findViewById(R.id.button1);
+button1 = findViewById(R.id.button1);
 dados = getSharedPreferences("dados", Activity.MODE_PRIVATE);
 if (dados.contains("lista")) {
 listMap = new Gson().fromJson(dados.getString("lista", ""), new SplashListTypeToken(this).getType());

@@ -31,7 +31,7 @@ _version = activity.getPackageManager().getPackageInfo(activity.getPackageName()
 } catch (PackageManager.NameNotFoundException e) {}
 if (!_version.equals(String.valueOf(_childValue.get("version")))) {
 activity.update_link = String.valueOf(_childValue.get("link"));
-activity.textview1.setBackground(new ChSolidBackground(this).getIns((int)15, (int)0xFF212121));
+activity.textview1.setBackground(new ChSolidBackground(this).getIns(15, 0xFF212121));
 activity.textview1.setOnClickListener(new ChUpdateLinkClickListener(this));
 activity.textview1.setVisibility(View.VISIBLE);
 }

@@ -31,7 +31,7 @@ for (DataSnapshot _data : _dataSnapshot.getChildren()) {
 HashMap<String,Object> _map = _data.getValue(new ValueMapTypeIndicator());
 if (!_version.equals(String.valueOf(_map.get("version")))) {
 activity.update_link = String.valueOf(_map.get("link"));
-activity.button1.setBackground(new RoundCornerDrawable().getIns((int)30, (int)0xFF212121));
+activity.button1.setBackground(new RoundCornerDrawable().getIns(30, 0xFF212121));
 activity.button1.setOnClickListener(new UpdateLinkClickListener(this));
 activity.button1.setVisibility(android.view.View.VISIBLE);
 return;
